@@ -1,0 +1,7 @@
+package com.gw.base.log;
+
+public class GwLoger implements GiLoger {
+	public static GiLoger getLoger(Class<?> clazz) {
+		return new GwLoger();
+	}
+}

@@ -1,0 +1,5 @@
+package com.gw.base.user;
+
+public interface GiUserType {
+	Class<?> gwTypeUserClass(Class<?> type);
+}
