@@ -39,8 +39,7 @@ public class GwWebUserActiver implements GiUserActiver {
 
 	public GiUser<?> activeUser() {
 		// Returns null when no user was activated during the current request.
-		Object user = GwHttpServletHelper.getRequest().getAttribute(requestActiveKey);
-		return (GiUser<?>) user;
+		return (GiUser<?>) GwHttpServletHelper.getRequest().getAttribute(requestActiveKey);
 	}
 
 	public void active(GiUser<?> user) {
